@@ -1,0 +1,160 @@
+package com.jalmedor.ws04.services.EBXPGPaymentStatusv1;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.rmi.Remote;
+import java.util.HashSet;
+import java.util.Iterator;
+
+import javax.xml.namespace.QName;
+import javax.xml.rpc.ServiceException;
+
+import org.apache.axis.AxisFault;
+import org.apache.axis.EngineConfiguration;
+import org.apache.axis.client.Service;
+import org.apache.axis.client.Stub;
+
+public class PGUWSbDigitalOrderv1ServiceLocator extends Service implements PGUWSbDigitalOrderv1Service {
+
+    public PGUWSbDigitalOrderv1ServiceLocator() {
+    }
+
+
+    public PGUWSbDigitalOrderv1ServiceLocator(EngineConfiguration config) {
+        super(config);
+    }
+
+    public PGUWSbDigitalOrderv1ServiceLocator(String wsdlLoc, QName sName) throws ServiceException {
+        super(wsdlLoc, sName);
+    }
+
+    // Use to get a proxy class for EBXPGPaymentStatusv1
+    private String EBXPGPaymentStatusv1_address = "https://ws04.jalmedor.com/services/EBXPGPaymentStatusv1";
+
+    public String getEBXPGPaymentStatusv1Address() {
+        return EBXPGPaymentStatusv1_address;
+    }
+
+    // The WSDD service name defaults to the port name.
+    private String EBXPGPaymentStatusv1WSDDServiceName = "EBXPGPaymentStatusv1";
+
+    public String getEBXPGPaymentStatusv1WSDDServiceName() {
+        return EBXPGPaymentStatusv1WSDDServiceName;
+    }
+
+    public void setEBXPGPaymentStatusv1WSDDServiceName(String name) {
+        EBXPGPaymentStatusv1WSDDServiceName = name;
+    }
+
+    /**
+     * Builds a stub for the address currently held. A malformed address is rethrown as
+     * ServiceException.
+     */
+    public com.jalmedor.ws04.services.EBXPGPaymentStatusv1.PGUWSbDigitalOrderv1 getEBXPGPaymentStatusv1() throws ServiceException {
+       URL endpoint;
+        try {
+            endpoint = new URL(EBXPGPaymentStatusv1_address);
+        }
+        catch (MalformedURLException e) {
+            throw new ServiceException(e);
+        }
+        return getEBXPGPaymentStatusv1(endpoint);
+    }
+
+    /**
+     * Returns null rather than throwing when the stub constructor raises AxisFault, so callers
+     * must check the result.
+     */
+    public com.jalmedor.ws04.services.EBXPGPaymentStatusv1.PGUWSbDigitalOrderv1 getEBXPGPaymentStatusv1(URL portAddress) throws ServiceException {
+        try {
+            EBXPGPaymentStatusv1SoapBindingStub _stub = new EBXPGPaymentStatusv1SoapBindingStub(portAddress, this);
+            _stub.setPortName(getEBXPGPaymentStatusv1WSDDServiceName());
+            return _stub;
+        }
+        catch (AxisFault e) {
+            return null;
+        }
+    }
+
+    /**
+     * Affects only stubs created after this call. Stubs already handed out keep their own address.
+     */
+    public void setEBXPGPaymentStatusv1EndpointAddress(String address) {
+        EBXPGPaymentStatusv1_address = address;
+    }
+
+
+    // Use to get a proxy class for EBXPGPaymentStatusv1
+    public Remote getPort(Class serviceEndpointInterface) throws ServiceException {
+        // Any interface assignable to PGUWSbDigitalOrderv1 gets a stub at the current address.
+        // Every failure is wrapped in ServiceException, including the NullPointerException that
+        // isAssignableFrom throws for a null argument.
+        try {
+            if (com.jalmedor.ws04.services.EBXPGPaymentStatusv1.PGUWSbDigitalOrderv1.class.isAssignableFrom(serviceEndpointInterface)) {
+                EBXPGPaymentStatusv1SoapBindingStub _stub = new EBXPGPaymentStatusv1SoapBindingStub(new URL(EBXPGPaymentStatusv1_address), this);
+                _stub.setPortName(getEBXPGPaymentStatusv1WSDDServiceName());
+                return _stub;
+            }
+        }
+        catch (Throwable t) {
+            throw new ServiceException(t);
+        }
+        throw new ServiceException("There is no stub implementation for the interface:  " + (serviceEndpointInterface == null ? "null" : serviceEndpointInterface.getName()));
+    }
+
+    /**
+     * A null port name falls back to lookup by interface.
+     */
+    public Remote getPort(QName portName, Class serviceEndpointInterface) throws ServiceException {
+        if (portName == null) {
+            return getPort(serviceEndpointInterface);
+        }
+        String inputPortName = portName.getLocalPart();
+        // The known local part returns the default-address stub, which may be null.
+        if ("EBXPGPaymentStatusv1".equals(inputPortName)) {
+            return getEBXPGPaymentStatusv1();
+        }
+        else  {
+            // Any other name is set on a stub matched by interface.
+            Remote _stub = getPort(serviceEndpointInterface);
+            ((Stub) _stub).setPortName(portName);
+            return _stub;
+        }
+    }
+
+    public QName getServiceName() {
+        return new QName("https://ws04.jalmedor.com/services/EBXPGPaymentStatusv1", "PGUWSbDigitalOrderv1Service");
+    }
+
+    private HashSet ports = null;
+
+    /**
+     * The port set is built on the first call and reused afterwards. It holds exactly one port.
+     */
+    public Iterator getPorts() {
+        if (ports == null) {
+            ports = new HashSet();
+            ports.add(new QName("https://ws04.jalmedor.com/services/EBXPGPaymentStatusv1", "EBXPGPaymentStatusv1"));
+        }
+        return ports.iterator();
+    }
+
+    public void setEndpointAddress(String portName, String address) throws ServiceException {
+        
+// Only this exact local part is accepted, and the match is case-sensitive.
+if ("EBXPGPaymentStatusv1".equals(portName)) {
+            setEBXPGPaymentStatusv1EndpointAddress(address);
+        }
+        else { // Unknown Port Name
+            throw new ServiceException(" Cannot set Endpoint Address for Unknown Port" + portName);
+        }
+    }
+
+    /**
+     * The namespace of the QName is ignored. A null portName throws NullPointerException.
+     */
+    public void setEndpointAddress(QName portName, String address) throws ServiceException {
+        setEndpointAddress(portName.getLocalPart(), address);
+    }
+
+}
