@@ -58,11 +58,11 @@ public class PGUWSbDigitalOrderv1Proxy implements PGUWSbDigitalOrderv1 {
     return pGUWSbDigitalOrderv1;
   }
   
-  public String[] sendSSO(String[] in0, String in1, String in2, String in3) throws RemoteException{
+  public String[] sendSSO(String[] inputMessage, String MerchantID, String Accesscode, String AuthKey) throws RemoteException{
     // A null delegate means an earlier build failed, so construction is retried before the call.
     if (pGUWSbDigitalOrderv1 == null)
       _initPGUWSbDigitalOrderv1Proxy();
-    return pGUWSbDigitalOrderv1.sendSSO(in0, in1, in2, in3);
+    return pGUWSbDigitalOrderv1.sendSSO(inputMessage, MerchantID, Accesscode, AuthKey);
   }
   
   
